@@ -9,7 +9,7 @@ public final class WebBillingProductResponse {
     public final String description;
     public final String defaultPurchaseOptionId;
     public final Map purchaseOptions;
-    public final static n82 Companion = new n82();
+    public final static SerializerAccessor Companion = new SerializerAccessor();
     /**
      * Only the sixth entry, for purchaseOptions, has its own serializer; the other fields use none
      * here.
@@ -21,7 +21,7 @@ public final class WebBillingProductResponse {
         if (39 != (seenFields & 39)) {
             // A missing required field is reported through be2.S with the full mask and this
             // type's descriptor.
-            be2.S(seenFields, 39, m82.a.e());
+            be2.S(seenFields, 39, n9.a.e());
             throw null;
         }
         this.identifier = identifier;

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface g1 {
+    void h(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Log intents. */
+public enum hr0 {
+    GOOGLE_ERROR
+}

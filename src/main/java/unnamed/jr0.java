@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Log levels, lowest first. */
+public enum jr0 {
+    VERBOSE,
+    DEBUG,
+    INFO,
+    WARN
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface p3 {
+    void g(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Store product types. */
+public enum r71 {
+    INAPP
+}

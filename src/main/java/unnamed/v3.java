@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the store's error. */
+public interface v3 {
+    void a(hd error);
+}
