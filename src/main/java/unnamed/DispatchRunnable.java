@@ -7,6 +7,8 @@ import android.webkit.WebView;
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -129,10 +131,10 @@ public final class DispatchRunnable implements Runnable {
                 }
 
                 LinkedHashMap purchaseTokenToPurchases = new LinkedHashMap(linkedHashMap);
-                // If kl1.I leaves nothing, the grouped map is returned directly; otherwise those
+                // If the subtraction leaves nothing, the grouped map is returned directly; otherwise those
                 // keys are looked up as INAPP and the reply goes to l3 or, on error, to
                 // errorCallback.
-                Set subtract = kl1.I(linkedHashSet, purchaseTokenToPurchases.keySet());
+                Set subtract = CollectionsKt.subtract(linkedHashSet, purchaseTokenToPurchases.keySet());
 
                 if (subtract.isEmpty()) {
                     resultCallback.g(purchaseTokenToPurchases);
@@ -293,7 +295,7 @@ public final class DispatchRunnable implements Runnable {
                     z51.v(new r4("missing-instance-error", "Callback to `WebViewClient.onReceivedLoginRequest` failed because native instance was not in the instance manager.", ""));
                     int ignored = h92.c;
                 } else {
-                    new jl1(4, (yd) api.a, api.e(), null, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedLoginRequest").z(jk.t0(webViewClient, webView, realm, account, args), new v21(24, onReply));
+                    new jl1(4, (yd) api.a, api.e(), null, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedLoginRequest").z(CollectionsKt.listOf(webViewClient, webView, realm, account, args), new v21(24, onReply));
                 }
                 break;
             }
@@ -321,7 +323,7 @@ public final class DispatchRunnable implements Runnable {
                     z51.v(new r4("missing-instance-error", "Callback to `WebViewClient.onReceivedHttpAuthRequest` failed because native instance was not in the instance manager.", ""));
                     int ignored = h92.c;
                 } else {
-                    new jl1(4, (yd) api.a, api.e(), null, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpAuthRequest").z(jk.t0(webViewClient, webView, httpAuthHandler, host, realm), new i31(1, onReply));
+                    new jl1(4, (yd) api.a, api.e(), null, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpAuthRequest").z(CollectionsKt.listOf(webViewClient, webView, httpAuthHandler, host, realm), new i31(1, onReply));
                 }
                 break;
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebBillingProductResponse {
     public final String identifier;
     public final String productType;
@@ -52,22 +54,22 @@ public final class WebBillingProductResponse {
             return false;
         }
         WebBillingProductResponse webBillingProductResponse = (WebBillingProductResponse) obj;
-        if (!gj0.d(this.identifier, webBillingProductResponse.identifier)) {
+        if (!Intrinsics.areEqual(this.identifier, webBillingProductResponse.identifier)) {
             return false;
         }
-        if (!gj0.d(this.productType, webBillingProductResponse.productType)) {
+        if (!Intrinsics.areEqual(this.productType, webBillingProductResponse.productType)) {
             return false;
         }
-        if (!gj0.d(this.title, webBillingProductResponse.title)) {
+        if (!Intrinsics.areEqual(this.title, webBillingProductResponse.title)) {
             return false;
         }
-        if (!gj0.d(this.description, webBillingProductResponse.description)) {
+        if (!Intrinsics.areEqual(this.description, webBillingProductResponse.description)) {
             return false;
         }
-        if (!gj0.d(this.defaultPurchaseOptionId, webBillingProductResponse.defaultPurchaseOptionId)) {
+        if (!Intrinsics.areEqual(this.defaultPurchaseOptionId, webBillingProductResponse.defaultPurchaseOptionId)) {
             return false;
         }
-        if (!gj0.d(this.purchaseOptions, webBillingProductResponse.purchaseOptions)) {
+        if (!Intrinsics.areEqual(this.purchaseOptions, webBillingProductResponse.purchaseOptions)) {
             return false;
         }
         return true;
