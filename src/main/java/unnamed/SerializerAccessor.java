@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccessor {
     /**
-     * Each call returns the value held in n9.a, not a new object.
+     * Each call returns the value held in WebBillingProductResponseSerializer.INSTANCE, not a new object.
      */
-    public final xm0 serializer() {
-        return n9.a;
+    public final KSerializer serializer() {
+        return WebBillingProductResponseSerializer.INSTANCE;
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 public final class WebBillingProductResponse {
     public final String identifier;
@@ -16,14 +21,14 @@ public final class WebBillingProductResponse {
      * Only the sixth entry, for purchaseOptions, has its own serializer; the other fields use none
      * here.
      */
-    public final static xm0[] childSerializers = {null, null, null, null, null, new xo0(nt1.a, s82.a)};
+    public final static KSerializer[] childSerializers = {null, null, null, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonObjectSerializer.INSTANCE)};
 
     public WebBillingProductResponse(int seenFields, String identifier, String productType, String title, String description, String defaultPurchaseOptionId, Map purchaseOptions) {
         // bits 0, 1, 2 and 5 mark the required fields
         if (39 != (seenFields & 39)) {
-            // A missing required field is reported through be2.S with the full mask and this
+            // A missing required field is reported through throwMissingFieldException with the full mask and this
             // type's descriptor.
-            be2.S(seenFields, 39, n9.a.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 39, WebBillingProductResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.identifier = identifier;

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.util.Log;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
 public final class be2 {
     /** The current log handler; by default it writes to android.util.Log. */
     public static gr0 c = new gr0() {
@@ -33,9 +30,4 @@ public final class be2 {
             Log.e("[Purchases] - ERROR", message, throwable);
         }
     };
-
-    /** Throws MissingFieldException for the fields of golden that seen lacks. */
-    public static void S(int seen, int golden, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, golden, descriptor);
-    }
 }

@@ -28,7 +28,7 @@ class WebBillingProductResponseTest {
         assertEquals(response, decode(text))
         assertEquals(response.hashCode(), decode(text).hashCode())
         assertTrue(response.toString().contains("title=Pro, description=All features, defaultPurchaseOptionId=null"))
-        assertEquals(response, decode(Json.Default.encodeToString(n9.a, response)))
+        assertEquals(response, decode(Json.Default.encodeToString(WebBillingProductResponse.Companion.serializer(), response)))
         val error = assertThrows(MissingFieldException::class.java) { decode(text.replace(""""title":"Pro",""", "")) }
         assertEquals(listOf("title"), error.missingFields)
     }

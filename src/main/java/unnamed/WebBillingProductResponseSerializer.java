@@ -3,28 +3,26 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** The serializer of WebBillingProductResponse. */
-public final class n9 implements xm0<WebBillingProductResponse> {
+public final class WebBillingProductResponseSerializer implements KSerializer<WebBillingProductResponse> {
     private static final String[] names = {"identifier", "productType", "title", "description", "defaultPurchaseOptionId", "purchaseOptions"};
-    public static final n9 a = new n9();
+    public static final WebBillingProductResponseSerializer INSTANCE = new WebBillingProductResponseSerializer();
     private final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("unnamed.WebBillingProductResponse", new SerialDescriptor[0], builder -> {
         for (int i = 0; i < names.length; i++) {
-            xm0 serializer = i == 5 ? WebBillingProductResponse.childSerializers[5] : nt1.a;
+            KSerializer serializer = i == 5 ? WebBillingProductResponse.childSerializers[5] : StringSerializer.INSTANCE;
             builder.element(names[i], serializer.getDescriptor(), java.util.List.of(), i == 3 || i == 4);
         }
         return Unit.INSTANCE;
     });
-
-    public final SerialDescriptor e() {
-        return this.descriptor;
-    }
 
     @Override
     public final SerialDescriptor getDescriptor() {
