@@ -161,11 +161,11 @@ public final class DispatchRunnable implements Runnable {
                         case 5:
                         case 8:
                         case 9: {
-                            gr0 handler = be2.c;
-                            // A message is written only when the configured level ip.a is at or
+                            LogHandler handler = LogConfig.currentLogHandler;
+                            // A message is written only when the configured level LogConfig.logLevel is at or
                             // below the message's level.
-                            if (ip.a.compareTo(jr0.DEBUG) <= 0) {
-                                handler.o(z51.j(jr0.DEBUG, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            if (LogConfig.logLevel.compareTo(LogLevel.DEBUG) <= 0) {
+                                handler.d(z51.j(LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), message.b());
                             }
                             break;
                         }
@@ -173,23 +173,23 @@ public final class DispatchRunnable implements Runnable {
                         case 6:
                         case 12:
                         case 14:
-                            be2.c.e((String) message.b(), null);
+                            LogConfig.currentLogHandler.e(message.b(), null);
                             break;
                         case 3:
                         case 10:
                         case 11:
                         case 13: {
-                            gr0 handler = be2.c;
-                            if (ip.a.compareTo(jr0.WARN) <= 0) {
-                                handler.d(z51.j(jr0.WARN, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            LogHandler handler = LogConfig.currentLogHandler;
+                            if (LogConfig.logLevel.compareTo(LogLevel.WARN) <= 0) {
+                                handler.w(z51.j(LogLevel.WARN, new StringBuilder("[Purchases] - ")), message.b());
                             }
                             break;
                         }
                         case 4:
                         case 7: {
-                            gr0 handler = be2.c;
-                            if (ip.a.compareTo(jr0.INFO) <= 0) {
-                                handler.g(z51.j(jr0.INFO, new StringBuilder("[Purchases] - ")), (String) message.b());
+                            LogHandler handler = LogConfig.currentLogHandler;
+                            if (LogConfig.logLevel.compareTo(LogLevel.INFO) <= 0) {
+                                handler.i(z51.j(LogLevel.INFO, new StringBuilder("[Purchases] - ")), message.b());
                             }
                             break;
                         }
@@ -232,9 +232,9 @@ public final class DispatchRunnable implements Runnable {
                         case 5:
                         case 8:
                         case 9: {
-                            gr0 handler = be2.c;
-                            if (ip.a.compareTo(jr0.DEBUG) <= 0) {
-                                handler.o(z51.j(jr0.DEBUG, new StringBuilder("[Purchases] - ")), (String) errorMessage.b());
+                            LogHandler handler = LogConfig.currentLogHandler;
+                            if (LogConfig.logLevel.compareTo(LogLevel.DEBUG) <= 0) {
+                                handler.d(z51.j(LogLevel.DEBUG, new StringBuilder("[Purchases] - ")), errorMessage.b());
                             }
                             break;
                         }
@@ -242,23 +242,23 @@ public final class DispatchRunnable implements Runnable {
                         case 6:
                         case 12:
                         case 14:
-                            be2.c.e((String) errorMessage.b(), null);
+                            LogConfig.currentLogHandler.e(errorMessage.b(), null);
                             break;
                         case 3:
                         case 10:
                         case 11:
                         case 13: {
-                            gr0 handler = be2.c;
-                            if (ip.a.compareTo(jr0.WARN) <= 0) {
-                                handler.d(z51.j(jr0.WARN, new StringBuilder("[Purchases] - ")), (String) errorMessage.b());
+                            LogHandler handler = LogConfig.currentLogHandler;
+                            if (LogConfig.logLevel.compareTo(LogLevel.WARN) <= 0) {
+                                handler.w(z51.j(LogLevel.WARN, new StringBuilder("[Purchases] - ")), errorMessage.b());
                             }
                             break;
                         }
                         case 4:
                         case 7: {
-                            gr0 handler = be2.c;
-                            if (ip.a.compareTo(jr0.INFO) <= 0) {
-                                handler.g(z51.j(jr0.INFO, new StringBuilder("[Purchases] - ")), (String) errorMessage.b());
+                            LogHandler handler = LogConfig.currentLogHandler;
+                            if (LogConfig.logLevel.compareTo(LogLevel.INFO) <= 0) {
+                                handler.i(z51.j(LogLevel.INFO, new StringBuilder("[Purchases] - ")), errorMessage.b());
                             }
                             break;
                         }

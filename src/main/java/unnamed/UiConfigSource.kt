@@ -6,14 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration
 
-/** The Kotlin names of the SDK's log (jr0, ip and be2). */
-internal typealias LogLevel = jr0
-
-internal object LogConfig {
-    val logLevel: jr0 get() = ip.a
-}
-
-internal val currentLogHandler: gr0 get() = be2.c
+internal val currentLogHandler: LogHandler get() = LogConfig.currentLogHandler
 
 internal object AppDispatchers {
     val io: CoroutineDispatcher = Dispatchers.IO

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class z51 {
-    public static String j(jr0 level, StringBuilder prefix) {
+    public static String j(LogLevel level, StringBuilder prefix) {
         prefix.append(level.name());
         return prefix.toString();
     }
@@ -12,6 +12,6 @@ public final class z51 {
 
     /** Reports an error that reaches no callback. */
     public static void v(Throwable error) {
-        be2.c.e(error.getMessage(), error);
+        LogConfig.currentLogHandler.e(error.getMessage(), error);
     }
 }

@@ -33,7 +33,7 @@ class UiConfigLoaderTest {
 
     @Test
     fun logsWhyNothingResolves() = runBlocking {
-        ip.a = jr0.VERBOSE
+        LogConfig.logLevel = LogLevel.VERBOSE
         try {
             assertNull(UiConfigLoader(source).fetchUiConfig())
             server.publish("ui_config", mapOf("other" to 0))
@@ -42,7 +42,7 @@ class UiConfigLoaderTest {
             server.publish("ui_config", mapOf("app" to "v1"))
             assertNull(UiConfigLoader(RemoteConfigSource(true, server, Duration.ZERO)).fetchUiConfig())
         } finally {
-            ip.a = jr0.INFO
+            LogConfig.logLevel = LogLevel.INFO
         }
         val verbose = ShadowLog.getLogsForTag("[Purchases] - VERBOSE").map { it.msg.substringBefore(";") }
         assertEquals(listOf("The ui_config topic is absent", "The ui_config topic carries no ui_config part"), verbose)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Log levels, lowest first. */
-public enum jr0 {
+public enum LogLevel {
     VERBOSE,
     DEBUG,
     INFO,
