@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+
 import java.io.IOException;
 
 /**
@@ -7,7 +10,7 @@ import java.io.IOException;
  */
 public final class ValueEncoderContext implements b62 {
     public final n81 owner;
-    public z40 currentField;
+    public FieldDescriptor currentField;
     // only one value may be written per context
     public boolean valueWritten = false;
     public boolean flag = false;
@@ -19,7 +22,7 @@ public final class ValueEncoderContext implements b62 {
     @Override
     public final b62 b(String valueCopy) throws IOException {
         if (this.valueWritten) {
-            throw new c10("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         // The flag is set before writing, so a failed write still blocks any further value.
         this.valueWritten = true;
@@ -30,7 +33,7 @@ public final class ValueEncoderContext implements b62 {
     @Override
     public final b62 c(boolean valueCopy) throws IOException {
         if (this.valueWritten) {
-            throw new c10("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.valueWritten = true;
         // Booleans are written as the number 1 for true and 0 for false.

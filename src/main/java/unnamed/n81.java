@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -13,25 +16,29 @@ public final class n81 {
     }
 
     /** Writes a length-delimited string field; nothing for "" when skipDefault is set. */
-    public final n81 f(z40 field, String value, boolean skipDefault) throws IOException {
+    public final n81 f(FieldDescriptor field, String value, boolean skipDefault) throws IOException {
         if (skipDefault && value.isEmpty()) {
             return this;
         }
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-        c((field.b << 3) | 2);
+        c((tag(field) << 3) | 2);
         c(bytes.length);
         this.a.write(bytes);
         return this;
     }
 
     /** Writes a varint field; nothing for 0 when skipDefault is set. */
-    public final n81 b(z40 field, int value, boolean skipDefault) throws IOException {
+    public final n81 b(FieldDescriptor field, int value, boolean skipDefault) throws IOException {
         if (skipDefault && value == 0) {
             return this;
         }
-        c(field.b << 3);
+        c(tag(field) << 3);
         c(value);
         return this;
+    }
+
+    private static int tag(FieldDescriptor field) {
+        return field.getProperty(Protobuf.class).tag();
     }
 
     private void c(long value) throws IOException {

@@ -3,6 +3,8 @@ package unnamed
 import android.os.Looper
 import android.webkit.HttpAuthHandler
 import android.webkit.WebView
+import com.google.firebase.encoders.FieldDescriptor
+import com.google.firebase.encoders.proto.AtProtobuf
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.Test
@@ -46,7 +48,7 @@ class Example {
 
         for (write in listOf<(ValueEncoderContext) -> Unit>({ it.b("abc") }, { it.c(true) })) {
             val out = ByteArrayOutputStream()
-            write(ValueEncoderContext(n81(out)).apply { currentField = z40("value", 1) })
+            write(ValueEncoderContext(n81(out)).apply { currentField = FieldDescriptor.builder("value").withProperty(AtProtobuf().tag(1).build()).build() })
             println("Protobuf: " + out.toByteArray().joinToString(" ") { "%02x".format(it) })
         }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.google.firebase.encoders.EncodingException
+import com.google.firebase.encoders.FieldDescriptor
+import com.google.firebase.encoders.proto.AtProtobuf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -8,7 +11,7 @@ import java.io.ByteArrayOutputStream
 class ValueEncoderContextTest {
     private fun encode(field: Int, skipDefaults: Boolean = false, write: (ValueEncoderContext) -> Unit): String {
         val out = ByteArrayOutputStream()
-        write(ValueEncoderContext(n81(out)).apply { currentField = z40("value", field); flag = skipDefaults })
+        write(ValueEncoderContext(n81(out)).apply { currentField = FieldDescriptor.builder("value").withProperty(AtProtobuf().tag(field).build()).build(); flag = skipDefaults })
         return out.toByteArray().joinToString(" ") { "%02x".format(it) }
     }
 
@@ -22,7 +25,7 @@ class ValueEncoderContextTest {
     fun skipsDefaultsAndRefusesSecondValue() {
         assertEquals("", encode(1, true) { it.b("") })
         assertEquals("", encode(2, true) { it.c(false) })
-        val error = assertThrows(c10::class.java) { encode(1) { it.b("a").c(true) } }
+        val error = assertThrows(EncodingException::class.java) { encode(1) { it.b("a").c(true) } }
         assertEquals("Cannot encode a second value in the ValueEncoderContext", error.message)
     }
 }
