@@ -5,6 +5,11 @@ import android.os.Looper;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 
 import kotlin.collections.CollectionsKt;
@@ -56,20 +61,20 @@ public final class DispatchRunnable implements Runnable {
                 Context context = (Context) obj;
                 pq otherOptions = (pq) secondary;
                 String firebaseAppNameCopy = (String) quaternary;
-                fy1 resultCompletionSource = (fy1) tertiary;
+                TaskCompletionSource resultCompletionSource = (TaskCompletionSource) tertiary;
                 r80 taskCallback = (r80) result;
 
                 try {
-                    // A missing context throws here and reaches resultCompletionSource.a through
+                    // A missing context throws here and reaches resultCompletionSource.setException through
                     // the catch below, the same path as any other failure.
                     if (context == null) {
                         throw new IllegalStateException("FlutterFirebaseCorePlugin is not attached to an engine");
                     }
 
                     String apiKey = otherOptions.a;
-                    ov1.q(apiKey, "ApiKey must be set.");
+                    Preconditions.checkNotEmpty(apiKey, "ApiKey must be set.");
                     String applicationId = otherOptions.b;
-                    ov1.q(applicationId, "ApplicationId must be set.");
+                    Preconditions.checkNotEmpty(applicationId, "ApplicationId must be set.");
                     String projectId = otherOptions.f;
                     String gcmSenderId = otherOptions.c;
                     String storageBucket = otherOptions.d;
@@ -95,15 +100,15 @@ public final class DispatchRunnable implements Runnable {
 
                     a60 firebaseApp = a60.h(appOptions, context, firebaseAppNameCopy);
                     taskCallback.getClass();
-                    fy1 taskCompletionSource = new fy1();
+                    TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
                     // The callback runs on the shared cached pool, and resultCompletionSource is
                     // completed from the task of the new completion source.
                     FlutterFirebasePlugin.cachedThreadPool.execute(new q80(firebaseApp, taskCompletionSource, taskCallback));
-                    qo2 task = taskCompletionSource.a;
+                    Task task = taskCompletionSource.getTask();
                     task.getClass();
-                    resultCompletionSource.b(h61.a(task));
+                    resultCompletionSource.setResult(Tasks.await(task));
                 } catch (Exception e) {
-                    resultCompletionSource.a(e);
+                    resultCompletionSource.setException(e);
                 }
                 break;
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class q80 implements Runnable {
     public final a60 a;
-    public final fy1 b;
+    public final TaskCompletionSource b;
     public final r80 c;
 
-    public q80(a60 a, fy1 b, r80 c) {
+    public q80(a60 a, TaskCompletionSource b, r80 c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -13,6 +15,6 @@ public final class q80 implements Runnable {
 
     @Override
     public final void run() {
-        this.b.b(this.c.c(this.a));
+        this.b.setResult(this.c.c(this.a));
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 
 import java.util.LinkedHashMap;
@@ -15,10 +18,10 @@ public final class r80 {
         this.a = a;
     }
 
-    public final qo2 b(String appName, pq options) {
-        fy1 completionSource = new fy1();
+    public final Task b(String appName, pq options) {
+        TaskCompletionSource completionSource = new TaskCompletionSource();
         FlutterFirebasePlugin.cachedThreadPool.execute(new DispatchRunnable(this.a, options, appName, completionSource, this, 0));
-        return completionSource.a;
+        return completionSource.getTask();
     }
 
     public final Map c(a60 app) {

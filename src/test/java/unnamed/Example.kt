@@ -23,7 +23,7 @@ class Example {
     @Test
     fun run() {
         val options = pq().apply { a = "api-key"; b = "1:42:android:7"; f = "demo"; e = "demo.example.com" }
-        println("Firebase app: " + h61.a(r80(RuntimeEnvironment.getApplication()).b("example", options)))
+        println("Firebase app: " + r80(RuntimeEnvironment.getApplication()).b("example", options).apply { while (!isComplete) Thread.sleep(10) }.result)
 
         val store = tc().apply { catalog[r71.INAPP] = listOf(xs1("lifetime")) }
         DispatchRunnable(listOf(xs1("monthly"), xs1("yearly"), xs1("monthly")), linkedSetOf("monthly", "yearly", "lifetime"),

@@ -1,14 +1,13 @@
 package unnamed
 
+import com.google.android.gms.tasks.Task
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.util.concurrent.ExecutionException
 
 @RunWith(RobolectricTestRunner::class)
 class FirebaseStartTest {
@@ -16,12 +15,13 @@ class FirebaseStartTest {
 
     private fun options(apiKey: String) = pq().apply { a = apiKey; b = "1:42:android:7"; f = "demo"; e = "demo.example.com" }
 
-    private fun failure(plugin: r80, name: String, options: pq) =
-        assertThrows(ExecutionException::class.java) { h61.a(plugin.b(name, options)) }.cause!!
+    private fun done(task: Task<*>) = task.apply { while (!isComplete) Thread.sleep(10) }
+
+    private fun failure(plugin: r80, name: String, options: pq) = done(plugin.b(name, options)).exception!!
 
     @Test
     fun startsNamedApp() {
-        val reply = h61.a(plugin.b("alpha", options("key-1"))) as Map<*, *>
+        val reply = done(plugin.b("alpha", options("key-1"))).result as Map<*, *>
         assertEquals(listOf("alpha", "key-1", "1:42:android:7", "demo", "demo.example.com"),
             listOf(reply["name"], reply["apiKey"], reply["appId"], reply["projectId"], reply["authDomain"]))
         assertEquals("demo.example.com", FlutterFirebasePlugin.customAuthDomain["alpha"])
@@ -29,7 +29,7 @@ class FirebaseStartTest {
 
     @Test
     fun reportsErrors() {
-        h61.a(plugin.b("twice", options("key-1")))
+        done(plugin.b("twice", options("key-1")))
         assertTrue(failure(plugin, "twice", options("key-1")) is IllegalStateException)
         assertEquals("ApiKey must be set.", failure(plugin, "gamma", options("")).message)
         assertEquals("FlutterFirebaseCorePlugin is not attached to an engine", failure(r80(null), "delta", options("key-1")).message)
