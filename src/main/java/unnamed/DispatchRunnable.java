@@ -298,7 +298,6 @@ public final class DispatchRunnable implements Runnable {
                 // no message goes to the Dart side.
                 if (!instanceManager.d(webViewClient)) {
                     z51.v(new r4("missing-instance-error", "Callback to `WebViewClient.onReceivedLoginRequest` failed because native instance was not in the instance manager.", ""));
-                    int ignored = h92.c;
                 } else {
                     new jl1(4, (yd) api.a, api.e(), null, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedLoginRequest").z(CollectionsKt.listOf(webViewClient, webView, realm, account, args), new v21(24, onReply));
                 }
@@ -326,7 +325,6 @@ public final class DispatchRunnable implements Runnable {
                 u4 instanceManager = (u4) api.b;
                 if (!instanceManager.d(webViewClient)) {
                     z51.v(new r4("missing-instance-error", "Callback to `WebViewClient.onReceivedHttpAuthRequest` failed because native instance was not in the instance manager.", ""));
-                    int ignored = h92.c;
                 } else {
                     new jl1(4, (yd) api.a, api.e(), null, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpAuthRequest").z(CollectionsKt.listOf(webViewClient, webView, httpAuthHandler, host, realm), new i31(1, onReply));
                 }

@@ -8,7 +8,6 @@ import android.webkit.WebViewClient;
 
 /** The plugin's WebViewClient: passes the WebView's requests on to the Dart side. */
 public class h92 extends WebViewClient {
-    public static int c;
     public final rj a;
 
     public h92(rj a) {
