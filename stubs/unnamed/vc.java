@@ -1,4 +1,4 @@
-// Stand-in for the Google Play billing client (not served): knows the features it supports and whether it was ended.
+// Stand-in for the Google Play billing client (a billing service, not rebuilt here): knows the features it supports and whether it was ended.
 package unnamed;
 
 import java.util.Arrays;
